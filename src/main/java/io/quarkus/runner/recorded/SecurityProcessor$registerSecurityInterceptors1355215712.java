@@ -13,11 +13,11 @@ public class SecurityProcessor$registerSecurityInterceptors1355215712 implements
 
     public void deploy_0(StartupContext context, Object[] $quarkus$bc) {
         io.quarkus.security.runtime.SecurityCheckRecorder recorder = new io.quarkus.security.runtime.SecurityCheckRecorder();
-        java.lang.Object beanContainerSupplier = context.getValue("proxykey18");
-        // "proxykey18" must already hold the bean container supplier, or the Supplier cast fails.
-        java.lang.Object registerSecurityInterceptors66 = recorder.createSecurityConstrainer((java.util.function.Supplier)beanContainerSupplier);
+        java.lang.Object additionalEventPropsSupplier = context.getValue("proxykey18");
+        // "proxykey18" must already hold the security event properties supplier, or the Supplier cast fails.
+        java.lang.Object securityConstrainer66 = recorder.createSecurityConstrainer((java.util.function.Supplier)additionalEventPropsSupplier);
         // Later tasks find the constrainer under "proxykey65".
-        context.putValue("proxykey65", registerSecurityInterceptors66);
+        context.putValue("proxykey65", securityConstrainer66);
     }
 
     public Object[] $quarkus$createArray() {
