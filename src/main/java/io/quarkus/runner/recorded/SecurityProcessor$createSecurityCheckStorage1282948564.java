@@ -21,57 +21,57 @@ public class SecurityProcessor$createSecurityCheckStorage1282948564 implements S
         // The builder is stored and then read back before every addMethod, so all eleven
         // registrations go into this one builder.
         context.putValue("proxykey134", builder135);
-        java.lang.Object captured1 = context.getValue("proxykey134");
+        java.lang.Object builder1 = context.getValue("proxykey134");
         // This check comes from "proxykey131", one of three check keys (with 121 and 122) that
         // earlier tasks must have stored.
         java.lang.Object securityCheck132 = context.getValue("proxykey131");
         // An empty array means a method with no parameters. Otherwise the entries are fully
         // qualified parameter types in declaration order, which tell overloads apart.
-        java.lang.String[] forClass141 = new String[]{};
+        java.lang.String[] parameterTypes141 = new String[]{};
         // "<clinit>" is the JVM name of a class's static initializer.
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue)captured1, "eu.storware.cloudserver.controller.PurgeController", "<clinit>", forClass141, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck132);
-        java.lang.Object captured2 = context.getValue("proxykey134");
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue)builder1, "eu.storware.cloudserver.controller.PurgeController", "<clinit>", parameterTypes141, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck132);
+        java.lang.Object builder2 = context.getValue("proxykey134");
         java.lang.Object securityCheck142 = context.getValue("proxykey121");
-        java.lang.String[] forClass148 = new String[]{"eu.storware.cloudserver.auth.node.infrastructure.web.beans.LoginNodeRequest"};
+        java.lang.String[] parameterTypes148 = new String[]{"eu.storware.cloudserver.auth.node.infrastructure.web.beans.LoginNodeRequest"};
         // Each login endpoint gets its own check, "proxykey121" here and "proxykey122" for
         // AuthController.login. Every other method shares "proxykey131".
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue)captured2, "eu.storware.cloudserver.auth.node.infrastructure.web.AuthNodeController", "loginNode", forClass148, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck142);
-        java.lang.Object captured3 = context.getValue("proxykey134");
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue)builder2, "eu.storware.cloudserver.auth.node.infrastructure.web.AuthNodeController", "loginNode", parameterTypes148, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck142);
+        java.lang.Object builder3 = context.getValue("proxykey134");
         java.lang.Object securityCheck149 = context.getValue("proxykey122");
-        java.lang.String[] forClass155 = new String[]{"eu.storware.cloudserver.dto.LoginRequest"};
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue)captured3, "eu.storware.cloudserver.controller.AuthController", "login", forClass155, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck149);
-        java.lang.Object captured4 = context.getValue("proxykey134");
+        java.lang.String[] parameterTypes155 = new String[]{"eu.storware.cloudserver.dto.LoginRequest"};
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue)builder3, "eu.storware.cloudserver.controller.AuthController", "login", parameterTypes155, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck149);
+        java.lang.Object builder4 = context.getValue("proxykey134");
         java.lang.Object securityCheck156 = context.getValue("proxykey131");
-        java.lang.String[] forClass162 = new String[]{};
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue)captured4, "eu.storware.cloudserver.controller.TaskController", "allFinished", forClass162, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck156);
-        java.lang.Object captured5 = context.getValue("proxykey134");
+        java.lang.String[] parameterTypes162 = new String[]{};
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue)builder4, "eu.storware.cloudserver.controller.TaskController", "allFinished", parameterTypes162, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck156);
+        java.lang.Object builder5 = context.getValue("proxykey134");
         java.lang.Object securityCheck163 = context.getValue("proxykey131");
-        java.lang.String[] forClass169 = new String[]{"java.lang.String", "eu.storware.cloudserver.dto.UpdateFeatureToggleRequest"};
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue)captured5, "eu.storware.cloudserver.controller.FeatureToggleController", "update", forClass169, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck163);
-        java.lang.Object captured6 = context.getValue("proxykey134");
+        java.lang.String[] parameterTypes169 = new String[]{"java.lang.String", "eu.storware.cloudserver.dto.UpdateFeatureToggleRequest"};
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue)builder5, "eu.storware.cloudserver.controller.FeatureToggleController", "update", parameterTypes169, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck163);
+        java.lang.Object builder6 = context.getValue("proxykey134");
         java.lang.Object securityCheck170 = context.getValue("proxykey131");
-        java.lang.String[] forClass176 = new String[]{"java.util.List"};
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue)captured6, "eu.storware.cloudserver.controller.TaskController", "deleteList", forClass176, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck170);
-        java.lang.Object captured7 = context.getValue("proxykey134");
+        java.lang.String[] parameterTypes176 = new String[]{"java.util.List"};
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue)builder6, "eu.storware.cloudserver.controller.TaskController", "deleteList", parameterTypes176, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck170);
+        java.lang.Object builder7 = context.getValue("proxykey134");
         java.lang.Object securityCheck177 = context.getValue("proxykey131");
-        java.lang.String[] forClass183 = new String[]{"eu.storware.cloudserver.dto.CreateTaskRequest"};
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue)captured7, "eu.storware.cloudserver.controller.TaskController", "createTask", forClass183, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck177);
-        java.lang.Object captured8 = context.getValue("proxykey134");
+        java.lang.String[] parameterTypes183 = new String[]{"eu.storware.cloudserver.dto.CreateTaskRequest"};
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue)builder7, "eu.storware.cloudserver.controller.TaskController", "createTask", parameterTypes183, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck177);
+        java.lang.Object builder8 = context.getValue("proxykey134");
         java.lang.Object securityCheck184 = context.getValue("proxykey131");
-        java.lang.String[] forClass190 = new String[]{};
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue)captured8, "eu.storware.cloudserver.controller.FeatureToggleController", "<clinit>", forClass190, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck184);
-        java.lang.Object captured9 = context.getValue("proxykey134");
+        java.lang.String[] parameterTypes190 = new String[]{};
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue)builder8, "eu.storware.cloudserver.controller.FeatureToggleController", "<clinit>", parameterTypes190, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck184);
+        java.lang.Object builder9 = context.getValue("proxykey134");
         java.lang.Object securityCheck191 = context.getValue("proxykey131");
-        java.lang.String[] forClass197 = new String[]{"eu.storware.cloudserver.featuretoggle.manager.usecase.FeatureToggle"};
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue)captured9, "eu.storware.cloudserver.controller.FeatureToggleController", "mapToFeatureToggleResponse", forClass197, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck191);
-        java.lang.Object captured10 = context.getValue("proxykey134");
+        java.lang.String[] parameterTypes197 = new String[]{"eu.storware.cloudserver.featuretoggle.manager.usecase.FeatureToggle"};
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue)builder9, "eu.storware.cloudserver.controller.FeatureToggleController", "mapToFeatureToggleResponse", parameterTypes197, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck191);
+        java.lang.Object builder10 = context.getValue("proxykey134");
         java.lang.Object securityCheck198 = context.getValue("proxykey131");
-        java.lang.String[] forClass204 = new String[]{"eu.storware.cloudserver.dto.DumpAllStoredPathsRequest"};
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue)captured10, "eu.storware.cloudserver.controller.PurgeController", "dumpAllStoredPaths", forClass204, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck198);
-        java.lang.Object captured11 = context.getValue("proxykey134");
+        java.lang.String[] parameterTypes204 = new String[]{"eu.storware.cloudserver.dto.DumpAllStoredPathsRequest"};
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue)builder10, "eu.storware.cloudserver.controller.PurgeController", "dumpAllStoredPaths", parameterTypes204, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck198);
+        java.lang.Object builder11 = context.getValue("proxykey134");
         java.lang.Object securityCheck205 = context.getValue("proxykey131");
-        java.lang.String[] forClass211 = new String[]{};
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue)captured11, "eu.storware.cloudserver.controller.FeatureToggleController", "list", forClass211, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck205);
+        java.lang.String[] parameterTypes211 = new String[]{};
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue)builder11, "eu.storware.cloudserver.controller.FeatureToggleController", "list", parameterTypes211, (io.quarkus.security.spi.runtime.SecurityCheck)securityCheck205);
         // The storage is built once, after the last registration. Put any new addMethod calls
         // above this line.
         java.lang.Object securityCheckStorage136 = recorder.create((io.quarkus.runtime.RuntimeValue)context.getValue("proxykey134"));
