@@ -19,8 +19,8 @@ public class SmallRyeContextPropagationProcessor$build1909893707 implements Star
         // The shutdown context is stored under its class name, not a proxy key.
         java.lang.Object shutdownContext88 = context.getValue("io.quarkus.runtime.ShutdownContext");
         recorder.configureRuntime((java.util.concurrent.ExecutorService)executor87, (io.quarkus.runtime.ShutdownContext)shutdownContext88);
-        java.lang.Object tc89 = context.getValue("proxykey83");
-        java.lang.Object managedExecutor = recorder.initializeManagedExecutor((java.util.concurrent.ExecutorService)tc89);
+        java.lang.Object executor89 = context.getValue("proxykey83");
+        java.lang.Object managedExecutor = recorder.initializeManagedExecutor((java.util.concurrent.ExecutorService)executor89);
         // The managed executor is published as "proxykey86".
         context.putValue("proxykey86", managedExecutor);
     }
